@@ -1,0 +1,107 @@
+package com.ZenvaVel.BTSLiveStream;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.support.v4.view.p;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.a.a.d.b.b;
+import com.a.a.e;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter with one image per URL. Tapping an image opens the player or a store page for the
+ * slider item at that position.
+ */
+public class SlidePagerAdapter extends p {
+
+    private Context context;
+    private LayoutInflater inflater;
+    private ArrayList<String> imageUrls;
+    public SlidePagerAdapter(Context context, ArrayList<String> imageUrls) {
+        this.context = context;
+        this.imageUrls = imageUrls;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int a() {
+        return imageUrls.size();
+    }
+
+    @Override
+    public Object a(ViewGroup container, final int position) {
+        View imageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
+        assert imageLayout != null;
+        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+        e.b(context)
+                .a(imageUrls.get(position))
+                .a(0.5f)
+                .a(R.drawable.ic_launcher_background)
+                .a(b.ALL)
+                .a(imageView);
+
+
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Indexes MainActivity.sliderItems by page position, not imageUrls. The two line
+                // up only when every slider item is "Serial" or "Playstore".
+                if (MainActivity.sliderItems.get(position).get("category").equals("Serial")){
+                    Intent intent=new Intent(context,Youtubplayer.class);
+                    intent.putExtra("url",MainActivity.sliderItems.get(position).get("link"));
+                    context.startActivity(intent);
+                }
+                if (MainActivity.sliderItems.get(position).get("category").equals("Playstore")){
+                    // Tries the market: scheme first. If no app handles it, this falls back to the
+                    // web store page for the same package id from "link".
+                    try{
+                        String url="market://details?id="+MainActivity.sliderItems.get(position).get("link");
+                        Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        context.startActivity(intent);
+                    }catch (ActivityNotFoundException anfe){
+                        String url="https://play.google.com/store/apps/details?id="+MainActivity.sliderItems.get(position).get("link");
+                        Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        context.startActivity(intent);
+
+                    }
+
+                }
+
+
+            }
+        });
+        // The page is inserted at index 0. The returned view is the object the view-matching
+        // method compares against.
+        container.addView(imageLayout, 0);
+        return imageLayout;
+    }
+
+    @Override
+    public boolean a(View view, Object object) {
+        // Each page is identified by its own View.
+        return view.equals(object);
+    }
+
+    @Override
+    public void a(Parcelable state, ClassLoader loader) {
+    }
+
+    @Override
+    public Parcelable b() {
+        return null;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,296 @@
+package com.ZenvaVel.BTSLiveStream;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.d.b.b_2;
+import com.a.a.e_2;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Binds video rows from a list of string maps; each map needs a "link" entry and a "title" entry.
+ */
+public class VideoListAdapter extends RecyclerView.a {
+	
+	Context appContext;
+	public ArrayList<HashMap<String, String>> videos = new ArrayList<HashMap<String, String>>();
+
+	public VideoListAdapter(Context appContext, ArrayList<HashMap<String, String>> videoList) {
+
+		this.appContext = appContext;
+		this.videos = videoList;
+	}
+
+
+	@Override
+	public RecyclerView.x a(ViewGroup p1, int p2) {
+
+		return createViewHolder(p1, p2);
+	}
+
+	public String extractVideoId(String url){
+
+		URL parsedUrl = null;
+		try {
+			parsedUrl = new URL(url);
+
+			String qry = parsedUrl.getQuery();
+			String[] arr = qry.split("&");
+			String videoId = null;
+			for (String st:arr) {
+				String[] thrs = st.split("=");
+				if(thrs[0].equals("v")){
+					videoId = thrs[1];
+				}
+
+			}
+
+			return videoId;
+
+		} catch (Throwable thrown) {
+			// Any failure is rethrown unchecked, such as a malformed URL, a URL with no query, or
+			// a "v" with no value.
+			throw sneakyThrow(thrown);
+		}
+
+	}
+
+	/**
+	 * Tries the Facebook interstitial first. Its two-argument callback hands over to AdMob, whose
+	 * int callback hands back here, so the two keep alternating for as long as both of those
+	 * callbacks fire. Exceptions are swallowed.
+	 */
+	public void showFacebookInterstitial(final Context context) {
+
+		try {
+
+			final com.facebook.ads.h fb_interstitialAd = new com.facebook.ads.h(context, AdConfig.facebookPlacementTwo.toString().trim());
+
+			fb_interstitialAd.a(new com.facebook.ads.j() {
+					@Override
+					public void a(com.facebook.ads.b p1) {
+
+
+					}
+
+					@Override
+					public void a(com.facebook.ads.b p1, com.facebook.ads.d p2) {
+
+
+						loadAdmobInterstitial(context, AdConfig.admobInterstitialUnitId);
+					}
+
+					@Override
+					public void b(com.facebook.ads.b fbInterstitialAd) {
+
+					}
+
+					@Override
+					public void c(com.facebook.ads.b fbInterstitialAd) {
+						// Show the ad
+
+						fb_interstitialAd.b();
+
+					}
+
+					@Override
+					public void d(com.facebook.ads.b fbInterstitialAd) {
+
+					}
+
+					@Override
+					public void e(com.facebook.ads.b fbInterstitialAd) {
+
+					}
+
+
+				});
+
+			fb_interstitialAd.a();
+
+
+
+		}
+		catch (Exception e) {
+
+		}
+	}
+
+	public void loadAdmobInterstitial(final Context context, String adUnitID) {
+
+		try {
+			final c_2 adRequest = new c_2.a().a();
+
+			final com.google.android.gms.ads.h interstitial = new com.google.android.gms.ads.h(context);
+
+			interstitial.a(adUnitID);
+			interstitial.a(adRequest);
+
+			interstitial.a(new a_2(){
+
+					@Override
+					public void a(int p1) {
+						showFacebookInterstitial(context);
+
+					}
+
+					@Override
+					public void a() {
+
+						interstitial.a();
+
+					}
+
+					@Override
+					public void b() {
+
+					}
+
+
+
+				});
+
+		}
+		catch (Exception e) {
+
+		}
+	}
+	@Override
+	public void a(RecyclerView.x customViewHolder, int position) {
+
+		bindThumbnail((VideoViewHolder) customViewHolder,position );
+	}
+
+	public void bindThumbnail(VideoViewHolder customViewHolder, int position) {
+
+		try {
+
+		// If the id cannot be extracted, the exception lands in the catch below and the title is
+		// not set either.
+		String thumbnailURL = "http://img.youtube.com/vi/" + extractVideoId(videos.get(position).get("link")) + "/0.jpg";
+
+		e_2.b(appContext)
+			.a(thumbnailURL)
+			.a(0.5f)
+			.a(R.drawable.ic_launcher_background)
+			.a(b_2.ALL)
+			.a(customViewHolder.thumbnail);
+
+		customViewHolder.title.setText((CharSequence) videos.get(position).get("title"));
+
+		}
+		catch (Exception  e) {
+
+		}
+	}
+
+	@Override
+	public int a() {
+		return videos.size();
+	}     
+
+	/**
+	 * The view type is ignored; every row uses cat_item.
+	 */
+	public VideoViewHolder createViewHolder(ViewGroup p1, int i) {
+
+		View itemView;
+		VideoViewHolder vh;
+
+			itemView = LayoutInflater.from(p1.getContext()).inflate(R.layout.cat_item, p1, false);
+
+			vh = new VideoViewHolder(itemView);
+
+			return vh;
+	}
+
+	// Rethrows any throwable without having to declare it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+	
+	public class VideoViewHolder extends RecyclerView.x implements View.OnClickListener {
+		
+		public TextView title;
+		ImageView thumbnail;
+
+
+		public VideoViewHolder(View view) {
+			super(view);
+			view.setOnClickListener(this);
+
+			title = view.findViewById(R.id.text_category);
+			thumbnail = view.findViewById(R.id.video_image);
+		}
+
+		@Override
+		public void onClick(View view) {
+			checkNetworkAndOpen();
+		}
+
+		/**
+		 * Without a connection, a dialog that cannot be cancelled offers only Retry, which runs
+		 * this check again. So the detail screen opens only once a network is up.
+		 */
+		private void checkNetworkAndOpen(){
+			ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+			NetworkInfo activeNetwork  = connectivityManager.getActiveNetworkInfo();
+			boolean isConnected = activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable();
+			if (isConnected){
+				openVideoDetail();
+			} else {
+
+				android.support.v7.app.d.a ad = new android.support.v7.app.d.a(appContext);
+				ad.a(appContext.getString(R.string.app_name))
+					.b(appContext.getString(R.string.internet_error))
+					.a(false)
+					.a("Retry", new DialogInterface.OnClickListener() {
+
+						@Override
+						public void onClick(DialogInterface dialogInterface, int i) {
+							checkNetworkAndOpen();
+						}
+					})
+					.c();
+			}
+		}
+
+		/**
+		 * Both this adapter's list and MainActivity.allEpisodes travel as serialized strings in
+		 * the intent, together with a "pos" extra.
+		 */
+		private void openVideoDetail(){
+			Intent openDetail;
+			com.google.a.e gson = new com.google.a.e();
+			String videoList_as_string = gson.a(videos);
+			String allInOne_as_string = gson.a(MainActivity.allEpisodes);
+			openDetail = new Intent(appContext, Video_detail.class);
+			openDetail.putExtra("list_as_string", videoList_as_string);
+			openDetail.putExtra("list_as_allineone", allInOne_as_string);
+			openDetail.putExtra("pos", e());
+			appContext.startActivity(openDetail);
+			// The interstitial is requested only after the detail screen has been started.
+			loadAdmobInterstitial(appContext, AdConfig.admobInterstitialUnitId);
+
+		}
+
+
+	}
+	
+	
+}

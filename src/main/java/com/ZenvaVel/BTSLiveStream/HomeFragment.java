@@ -64,9 +64,8 @@ public class HomeFragment extends android.support.v4.app.i {
         // The radius is in pixels: 5 dp times density, e.g. 5 × 3.0 = 15 px on a density-3 screen.
         float density = l().getDisplayMetrics().density;
         pageIndicator.setRadius(5 * density);
-        // This counts every slider item, including those skipped above, not the entries in
-        // slideImageUrls.
-        pageCount=MainActivity.sliderItems.size();
+        // One page per collected image; the skipped items have no page.
+        pageCount=slideImageUrls.size();
 
 
 
@@ -81,7 +80,7 @@ public class HomeFragment extends android.support.v4.app.i {
                 if (currentPage == pageCount) {
                     currentPage = 0;
                 }
-                pager.a(currentPage++, true);
+                pager.setCurrentItem(currentPage++, true);
             }
         };
 
@@ -96,10 +95,10 @@ public class HomeFragment extends android.support.v4.app.i {
 
 
         // Pager listener over indicator
-        pageIndicator.setOnPageChangeListener(new ViewPager.f() {
+        pageIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Sets the auto-advance counter to the position the indicator reports, so the next
                 // tick continues from there.
                 currentPage = position;
@@ -107,11 +106,11 @@ public class HomeFragment extends android.support.v4.app.i {
             }
 
             @Override
-            public void a(int pos, float arg1, int arg2) {
+            public void onPageScrolled(int pos, float arg1, int arg2) {
             }
 
             @Override
-            public void b(int pos) {
+            public void onPageScrollStateChanged(int pos) {
             }
         });
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Drawer list adapter that pairs each NavItem title with the iconIds entry at the same index.
  */
-public class NavDrawerAdapter extends RecyclerView.a {
+public class NavDrawerAdapter extends RecyclerView.Adapter {
 
     List<NavItem> items = Collections.emptyList();
 
@@ -39,17 +39,17 @@ public class NavDrawerAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return makeViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((NavViewHolder) holder, position);
     }
 
@@ -60,13 +60,13 @@ public class NavDrawerAdapter extends RecyclerView.a {
         holder.iconView.setImageResource(iconIds[position]);
     }
 
-    public NavViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public NavViewHolder makeViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.nav_drawer_row, parent, false);
         NavViewHolder holder = new NavViewHolder(view);
         return holder;
     }
 
-    class NavViewHolder extends RecyclerView.x {
+    class NavViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         ImageView iconView;
 

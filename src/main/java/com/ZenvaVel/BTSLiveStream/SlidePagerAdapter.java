@@ -53,22 +53,27 @@ public class SlidePagerAdapter extends p {
             @Override
             public void onClick(View view) {
 
-                // Indexes MainActivity.sliderItems by page position, not imageUrls. The two line
-                // up only when every slider item is "Serial" or "Playstore".
-                if (MainActivity.sliderItems.get(position).get("category").equals("Serial")){
+                // The pages hold only the "Serial" and "Playstore" items: find the slider item of
+                // this page by counting those.
+                int item = -1;
+                for (int page = -1; page < position; ) {
+                    String category = MainActivity.sliderItems.get(++item).get("category");
+                    if (category.equals("Serial") || category.equals("Playstore")) page++;
+                }
+                if (MainActivity.sliderItems.get(item).get("category").equals("Serial")){
                     Intent intent=new Intent(context,Youtubplayer.class);
-                    intent.putExtra("url",MainActivity.sliderItems.get(position).get("link"));
+                    intent.putExtra("url",MainActivity.sliderItems.get(item).get("link"));
                     context.startActivity(intent);
                 }
-                if (MainActivity.sliderItems.get(position).get("category").equals("Playstore")){
+                if (MainActivity.sliderItems.get(item).get("category").equals("Playstore")){
                     // Tries the market: scheme first. If no app handles it, this falls back to the
                     // web store page for the same package id from "link".
                     try{
-                        String url="market://details?id="+MainActivity.sliderItems.get(position).get("link");
+                        String url="market://details?id="+MainActivity.sliderItems.get(item).get("link");
                         Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         context.startActivity(intent);
                     }catch (ActivityNotFoundException anfe){
-                        String url="https://play.google.com/store/apps/details?id="+MainActivity.sliderItems.get(position).get("link");
+                        String url="https://play.google.com/store/apps/details?id="+MainActivity.sliderItems.get(item).get("link");
                         Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         context.startActivity(intent);
 

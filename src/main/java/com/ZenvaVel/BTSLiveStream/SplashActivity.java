@@ -17,7 +17,7 @@ public class SplashActivity extends android.support.v7.app.e {
 
         // The sleep runs on its own thread so the UI thread is not blocked. startActivity and
         // finish are called from that thread.
-        progressDialog = ProgressDialogHelper.createProgressDialog(this, false);
+        progressDialog = SharedMedia.createProgressDialog(this, false);
 
         // Wait three seconds, then open the first-start screen
         Thread timer = new Thread(new Runnable() {

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.d.b.b_2;
-import com.a.a.e_2;
+import com.a.a.d.b.b;
+import com.a.a.e;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 
@@ -24,7 +24,7 @@ import java.util.HashMap;
 /**
  * Binds video rows from a list of string maps; each map needs a "link" entry and a "title" entry.
  */
-public class VideoListAdapter extends RecyclerView.a {
+public class VideoListAdapter extends RecyclerView.Adapter {
 	
 	Context appContext;
 	public ArrayList<HashMap<String, String>> videos = new ArrayList<HashMap<String, String>>();
@@ -37,9 +37,9 @@ public class VideoListAdapter extends RecyclerView.a {
 
 
 	@Override
-	public RecyclerView.x a(ViewGroup p1, int p2) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
 
-		return createViewHolder(p1, p2);
+		return makeViewHolder(p1, p2);
 	}
 
 	public String extractVideoId(String url){
@@ -170,7 +170,7 @@ public class VideoListAdapter extends RecyclerView.a {
 		}
 	}
 	@Override
-	public void a(RecyclerView.x customViewHolder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder customViewHolder, int position) {
 
 		bindThumbnail((VideoViewHolder) customViewHolder,position );
 	}
@@ -183,11 +183,11 @@ public class VideoListAdapter extends RecyclerView.a {
 		// not set either.
 		String thumbnailURL = "http://img.youtube.com/vi/" + extractVideoId(videos.get(position).get("link")) + "/0.jpg";
 
-		e_2.b(appContext)
+		e.b(appContext)
 			.a(thumbnailURL)
 			.a(0.5f)
 			.a(R.drawable.ic_launcher_background)
-			.a(b_2.ALL)
+			.a(b.ALL)
 			.a(customViewHolder.thumbnail);
 
 		customViewHolder.title.setText((CharSequence) videos.get(position).get("title"));
@@ -199,14 +199,14 @@ public class VideoListAdapter extends RecyclerView.a {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return videos.size();
 	}     
 
 	/**
 	 * The view type is ignored; every row uses cat_item.
 	 */
-	public VideoViewHolder createViewHolder(ViewGroup p1, int i) {
+	public VideoViewHolder makeViewHolder(ViewGroup p1, int i) {
 
 		View itemView;
 		VideoViewHolder vh;
@@ -224,7 +224,7 @@ public class VideoListAdapter extends RecyclerView.a {
 		throw (T) thrown;
 	}
 	
-	public class VideoViewHolder extends RecyclerView.x implements View.OnClickListener {
+	public class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 		
 		public TextView title;
 		ImageView thumbnail;
@@ -282,7 +282,7 @@ public class VideoListAdapter extends RecyclerView.a {
 			openDetail = new Intent(appContext, Video_detail.class);
 			openDetail.putExtra("list_as_string", videoList_as_string);
 			openDetail.putExtra("list_as_allineone", allInOne_as_string);
-			openDetail.putExtra("pos", e());
+			openDetail.putExtra("pos", getAdapterPosition());
 			appContext.startActivity(openDetail);
 			// The interstitial is requested only after the detail screen has been started.
 			loadAdmobInterstitial(appContext, AdConfig.admobInterstitialUnitId);

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Adapter for the horizontal video rows. Each item is a map with a YouTube watch URL under "link"
  * and the caption under "title".
  */
-public class VideoListAdapter2 extends RecyclerView.a {
+public class VideoListAdapter2 extends RecyclerView.Adapter {
     Context context;
     public ArrayList<HashMap<String, String>> videos = new ArrayList<HashMap<String, String>>();
 
@@ -35,13 +35,13 @@ public class VideoListAdapter2 extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.videos.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return makeViewHolder(parent, viewType);
     }
 
     public String extractVideoId(String ytUrl) throws MalformedURLException {
@@ -62,7 +62,7 @@ public class VideoListAdapter2 extends RecyclerView.a {
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((VideoViewHolder) holder, position);
     }
 
@@ -86,13 +86,13 @@ public class VideoListAdapter2 extends RecyclerView.a {
         }
     }
 
-    public VideoViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public VideoViewHolder makeViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
         VideoViewHolder holder = new VideoViewHolder(view);
         return holder;
     }
 
-    public class VideoViewHolder extends RecyclerView.x implements View.OnClickListener {
+    public class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView titleView;
         ImageView thumbnailView;
 
@@ -149,7 +149,7 @@ public class VideoListAdapter2 extends RecyclerView.a {
             videoDetail.putExtra("list_as_string", json);
             videoDetail.putExtra("list_as_allineone",jsonallone);
 
-            videoDetail.putExtra("pos", e());
+            videoDetail.putExtra("pos", getAdapterPosition());
             context.startActivity(videoDetail);
         }
 

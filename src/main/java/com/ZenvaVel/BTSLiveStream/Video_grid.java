@@ -1,0 +1,27 @@
+package com.ZenvaVel.BTSLiveStream;
+
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Two-column grid of the videos passed as JSON in the "dataaa" extra.
+ */
+public class Video_grid extends android.support.v7.app.e {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_grid);
+
+        ArrayList<HashMap<String, String>> videos = new com.google.a.e().a(getIntent().getStringExtra("dataaa"),
+                new com.google.a.c.a<ArrayList<HashMap<String, String>>>() {
+                }.b());
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(new VideoListAdapter(this, videos));
+    }
+}

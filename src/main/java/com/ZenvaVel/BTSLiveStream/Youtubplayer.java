@@ -1,0 +1,21 @@
+package com.ZenvaVel.BTSLiveStream;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Plays the YouTube link in the "url" extra in a WebView.
+ */
+public class Youtubplayer extends android.support.v7.app.e {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView player = new WebView(this);
+        player.getSettings().setJavaScriptEnabled(true);
+        player.setWebViewClient(new WebViewClient());
+        setContentView(player);
+        player.loadUrl(getIntent().getStringExtra("url"));
+    }
+}

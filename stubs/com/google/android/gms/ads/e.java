@@ -16,6 +16,12 @@ public class e extends View {
         super(context);
     }
 
+    /** Empty: it takes no room, where a real banner takes its ad size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdSize(d_2 size) {
     }
 

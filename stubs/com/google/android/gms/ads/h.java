@@ -1,19 +1,18 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 /**
- * Stand-in for the AdMob InterstitialAd: every load answers loaded, posted to the main thread;
- * show only logs that it was called.
+ * Stand-in for the AdMob InterstitialAd: it loads as the AdView stand-in does, so every load
+ * answers loaded; show only logs that it was called.
  */
 public class h {
-    private a_2 listener;
+    private final e ad;
     private String unitId;
 
     public h(Context context) {
+        ad = new e(context);
     }
 
     /** setAdUnitId. */
@@ -23,19 +22,12 @@ public class h {
 
     /** setAdListener. */
     public void a(a_2 listener) {
-        this.listener = listener;
+        ad.setAdListener(listener);
     }
 
     /** loadAd: answers loaded. */
     public void a(c_2 request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.a();
-                }
-            }
-        });
+        ad.a(request);
     }
 
     /** show. */

@@ -20,13 +20,14 @@ public class StartTest {
         long start = System.currentTimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(splash.findViewById(R.id.activity_splash));
-        Intent next;
-        while ((next = started()) == null && System.currentTimeMillis() - start < 10000) {
+        Intent next = null;
+        while ((next == null || !splash.isFinishing()) && System.currentTimeMillis() - start < 10000) {
             Thread.sleep(50);
+            idle();
+            next = next == null ? started() : next;
         }
         assertTrue(System.currentTimeMillis() - start >= 3000);
         assertEquals(firststart.class.getName(), next.getComponent().getClassName());
-        idle();
         assertTrue(splash.isFinishing());
     }
 

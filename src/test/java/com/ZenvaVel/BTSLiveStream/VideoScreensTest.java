@@ -71,6 +71,7 @@ public class VideoScreensTest {
         String[] titles = {"Short Clip", "Songs", "Tour", "Promos"};
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], title(tiles, i));
+            assertEquals(tiles.getWidth() / 2, row(tiles, i).getHeight());
             tapRow(tiles, i);
             assertGridShows(lists().get(i));
         }

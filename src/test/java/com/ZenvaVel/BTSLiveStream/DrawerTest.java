@@ -72,6 +72,8 @@ public class DrawerTest {
             assertEquals(screens[i], main.getSupportFragmentManager().findFragmentById(R.id.container_body).getClass());
             assertEquals(main.getString(titles[i]), main.getSupportActionBar().getTitle());
         }
+        tapDrawer(main, 1);
+        assertEquals(MainActivity.latestEpisodes.get(0).get("title"), title((RecyclerView) main.findViewById(R.id.recyclerView), 0));
     }
 
     @Test

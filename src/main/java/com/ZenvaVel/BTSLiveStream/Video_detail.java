@@ -59,7 +59,6 @@ public class Video_detail extends android.support.v7.app.e {
 
         RecyclerView others = (RecyclerView) findViewById(R.id.recyclerView);
         others.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        others.setAdapter(new VideoListAdapter2(this, gson.<ArrayList<HashMap<String, String>>>a(
-                getIntent().getStringExtra("list_as_allineone"), type)));
+        others.setAdapter(new VideoListAdapter2(this, gson.a(getIntent().getStringExtra("list_as_allineone"), type)));
     }
 }

@@ -10,6 +10,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,8 +52,9 @@ public class DrawerTest {
         RecyclerView list = main.findViewById(R.id.fragment_navigation_drawer);
         assertEquals(10, list.getAdapter().getItemCount());
         for (int i = 0; i < 10; i++) {
-            assertEquals(titles[i], ((TextView) row(list, i).findViewById(R.id.title)).getText().toString());
-            assertNotNull(((ImageView) row(list, i).findViewById(R.id.logo)).getDrawable());
+            View row = row(list, i);
+            assertEquals(titles[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
+            assertNotNull(((ImageView) row.findViewById(R.id.logo)).getDrawable());
         }
     }
 

@@ -20,4 +20,9 @@ public class s {
     public int b() {
         return transaction.commit();
     }
+
+    /** commitAllowingStateLoss. */
+    public int c() {
+        return transaction.commitAllowingStateLoss();
+    }
 }

@@ -50,9 +50,9 @@ loadFacebookBanner(nativeBannerRelative1, k());
 	categoryList.setItemAnimator(new am());
 
 
-	if (MainActivity.sceneEpisodes != null || MainActivity.songEpisodes != null || MainActivity.serialEpisodes != null) {
+	if (MainActivity.sceneEpisodes != null && MainActivity.songEpisodes != null && MainActivity.serialEpisodes != null && MainActivity.promoEpisodes != null) {
 
-		if (MainActivity.sceneEpisodes.size() !=  0 || MainActivity.songEpisodes.size() !=  0 || MainActivity.serialEpisodes.size() !=  0) {
+		if (MainActivity.sceneEpisodes.size() !=  0 && MainActivity.songEpisodes.size() !=  0 && MainActivity.serialEpisodes.size() !=  0 && MainActivity.promoEpisodes.size() !=  0) {
 
 // Titles and links are filled in the same order (scene, song, serial, promo), so index i of one
 // list matches index i of the other. Only the song and promo titles come from the data; the other
@@ -62,7 +62,7 @@ titles.add(MainActivity.songEpisodes.get(0).get("category"));
 titles.add("Tour");
 titles.add(MainActivity.promoEpisodes.get(0).get("category"));
 
-// Each link is the first entry's link of its list, so every list needs at least one entry here.
+// Each link is the first entry's link of its list; the checks above make sure every list has one.
 links.add(MainActivity.sceneEpisodes.get(0).get("link"));
 links.add(MainActivity.songEpisodes.get(0).get("link"));
 links.add(MainActivity.serialEpisodes.get(0).get("link"));

@@ -35,6 +35,7 @@ public class HomeFragment extends android.support.v4.app.i {
     TextView moreLatestText,moreEpisodeText,morePromoText,moreSentenceText,moreSongsText;
     CirclePageIndicator pageIndicator;
     ArrayList<String>slideImageUrls=new ArrayList<>();
+    Timer slideTimer;
 
 
     /**
@@ -85,8 +86,8 @@ public class HomeFragment extends android.support.v4.app.i {
         };
 
         // The first tick is after 3000 ms, then one every 3000 ms. Each setupSlider call starts a
-        // new Timer, and nothing here cancels one.
-        new Timer().schedule(new TimerTask() {
+        // new Timer, which is cancelled when this fragment's view is destroyed.
+        (slideTimer = new Timer()).schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(update);
@@ -264,5 +265,11 @@ public class HomeFragment extends android.support.v4.app.i {
     @Override
     public void a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        slideTimer.cancel();
     }
 }

@@ -23,7 +23,7 @@ public class HttpFetcher {
      * Reads the contents of a given stream and returns it as a string
      *
      * @param inputStream - the stream to read from
-     * @return the contents of the given stream
+     * @return the contents of the given stream, or null if reading it fails
      */
     private String readStream(InputStream inputStream) {
         // Reads with the platform default charset. readLine drops line endings, so each line gets
@@ -39,8 +39,9 @@ public class HttpFetcher {
             }
 
         } catch (IOException e) {
-            // If reading fails partway, whatever was read so far is returned.
+            // If reading fails partway, the truncated body is not returned.
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 inputStream.close();
@@ -73,8 +74,8 @@ public class HttpFetcher {
         } catch (Exception e) {
             Log.e(TAG, "Exception: " + e.getMessage());
         }
-        // Any failure returns null, including a bad URL or an error status that makes
-        // getInputStream throw. Callers must check for null.
+        // Any failure returns null, including a bad URL, an error status that makes
+        // getInputStream throw, or a body cut short while reading. Callers must check for null.
         return null;
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.d_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -39,8 +40,8 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
     Context context = this;
     /**
      * These lists are static so other screens can read them. Only DataLoadTask writes to them, on
-     * its background thread, and it only ever appends. A second load in the same process adds its
-     * entries after the ones already present.
+     * its background thread. A second load in the same process empties them once its catalogue
+     * has been downloaded and parsed, then fills them again.
      */
     public static ArrayList<HashMap<String, String>> latestEpisodes = new ArrayList<HashMap<String, String>>();
     public static ArrayList<HashMap<String, String>> serialEpisodes = new ArrayList<HashMap<String, String>>();
@@ -64,6 +65,7 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
     FrameLayout progressBar;
     private Toolbar toolbar;
     private FragmentDrawer drawer;
+    private boolean facebookInterstitialFailed;
 
 
     /**
@@ -142,9 +144,9 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
     }
 
     /**
-     * Requests a Facebook interstitial. On error it hands over to loadAdmobInterstitial, and that
-     * method's error callback calls this one again. Each failure therefore starts a request on the
-     * other network.
+     * Requests a Facebook interstitial. On error it hands over to loadAdmobInterstitial, whose
+     * error callback comes back here only if Facebook has not failed yet, so each network is
+     * asked once.
      */
     public void loadFacebookInterstitial(final Context context) {
         // Any exception while creating or requesting the ad is swallowed by the empty catch. In
@@ -161,6 +163,7 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
                 @Override
                 public void a(com.facebook.ads.b audienceNetworkAd, com.facebook.ads.d adError) {
                     // Fall back to AdMob when the Facebook ad fails
+                    facebookInterstitialFailed = true;
                     loadAdmobInterstitial(context, AdConfig.admobInterstitialUnitId);
                 }
 
@@ -192,8 +195,9 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
     }
 
     /**
-     * Counterpart of loadFacebookInterstitial. Its int-argument callback goes back to Facebook,
-     * and any exception during setup is swallowed with no fallback.
+     * Counterpart of loadFacebookInterstitial. Its int-argument callback goes back to Facebook
+     * unless Facebook has failed already, and any exception during setup is swallowed with no
+     * fallback.
      */
     public void loadAdmobInterstitial(final Context context, final String unitId) {
         try {
@@ -222,7 +226,9 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
                 @Override
                 public void a(int i) {
                     // Fall back to Facebook when the AdMob ad fails
-                    loadFacebookInterstitial(context);
+                    if (!facebookInterstitialFailed) {
+                        loadFacebookInterstitial(context);
+                    }
 
                 }
             });
@@ -261,6 +267,9 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
 
                     JSONArray seriesJson = res.getJSONArray("database");
                     JSONArray sliderJson = res.getJSONArray("slider");
+                    for (ArrayList<HashMap<String, String>> list : Arrays.asList(latestEpisodes, serialEpisodes, sceneEpisodes, songEpisodes, allEpisodes, promoEpisodes, sliderItems)) {
+                        list.clear();
+                    }
 
                     // The slider is parsed before the database. If a database entry fails later,
                     // the slider items and any earlier episodes stay in the lists.
@@ -469,7 +478,8 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
             if (homeFragment != null) {
                 s fragmentTransaction = f().a();
                 fragmentTransaction.a(R.id.container_body, homeFragment);
-                fragmentTransaction.b();
+                // The load may end after the activity has saved its state.
+                fragmentTransaction.c();
                 g().a(title);
                 // The interstitial is requested only after the home fragment is placed.
                 loadFacebookInterstitial(MainActivity.this);

@@ -28,6 +28,10 @@ public class SplashActivity extends android.support.v7.app.e {
                 } catch (Exception e) {
 
                 }
+                // Back during the wait has finished the splash: then nothing opens.
+                if (isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(SplashActivity.this, firststart.class);
 
                 startActivity(intent);

@@ -27,6 +27,7 @@ import java.util.HashMap;
 public class VideoListAdapter extends RecyclerView.Adapter {
 	
 	Context appContext;
+	boolean admobInterstitialFailed;
 	public ArrayList<HashMap<String, String>> videos = new ArrayList<HashMap<String, String>>();
 
 	public VideoListAdapter(Context appContext, ArrayList<HashMap<String, String>> videoList) {
@@ -70,9 +71,8 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * Tries the Facebook interstitial first. Its two-argument callback hands over to AdMob, whose
-	 * int callback hands back here, so the two keep alternating for as long as both of those
-	 * callbacks fire. Exceptions are swallowed.
+	 * Tries the Facebook interstitial. Its two-argument callback hands back to AdMob only if AdMob
+	 * has not failed yet, so each network is asked once. Exceptions are swallowed.
 	 */
 	public void showFacebookInterstitial(final Context context) {
 
@@ -91,7 +91,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 					public void a(com.facebook.ads.b p1, com.facebook.ads.d p2) {
 
 
-						loadAdmobInterstitial(context, AdConfig.admobInterstitialUnitId);
+						if (!admobInterstitialFailed) {
+							loadAdmobInterstitial(context, AdConfig.admobInterstitialUnitId);
+						}
 					}
 
 					@Override
@@ -144,6 +146,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
 					@Override
 					public void a(int p1) {
+						admobInterstitialFailed = true;
 						showFacebookInterstitial(context);
 
 					}
@@ -179,8 +182,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
 		try {
 
-		// If the id cannot be extracted, the exception lands in the catch below and the title is
-		// not set either.
+		// If the id cannot be extracted, the catch below shows the placeholder image and the title.
 		String thumbnailURL = "http://img.youtube.com/vi/" + extractVideoId(videos.get(position).get("link")) + "/0.jpg";
 
 		e.b(appContext)
@@ -194,7 +196,8 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
 		}
 		catch (Exception  e) {
-
+			customViewHolder.thumbnail.setImageResource(R.drawable.ic_launcher_background);
+			customViewHolder.title.setText((CharSequence) videos.get(position).get("title"));
 		}
 	}
 

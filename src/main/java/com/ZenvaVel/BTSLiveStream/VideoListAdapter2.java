@@ -67,8 +67,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
     }
 
     public void bindItem(VideoViewHolder holder, int position) {
-        // Any failure is swallowed, including a missing or malformed link. The recycled row then
-        // keeps its previous image and title.
+        // A missing or malformed link gives the placeholder image with the item's title, so a
+        // recycled row keeps nothing of its previous item.
         try {
             String videoLink=videos.get(position).get("link");
             String videoID=extractVideoId(videoLink);
@@ -83,6 +83,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
 
 
         } catch (Exception ex) {
+            holder.thumbnailView.setImageResource(R.drawable.ic_launcher_background);
+            holder.titleView.setText(videos.get(position).get("title"));
         }
     }
 

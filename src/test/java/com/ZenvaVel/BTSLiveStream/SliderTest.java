@@ -26,6 +26,25 @@ public class SliderTest {
         MainActivity.sliderItems.add(slide);
     }
 
+    private static int timerThreads() {
+        int timers = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            timers += thread.getName().startsWith("Timer-") ? 1 : 0;
+        }
+        return timers;
+    }
+
+    @Test
+    public void leavingHomeStopsItsTimer() throws Exception {
+        MainActivity main = startMain();
+        int timers = timerThreads();
+        tapDrawer(main, 1);
+        for (int wait = 0; wait < 40 && timerThreads() == timers; wait++) {
+            Thread.sleep(50);
+        }
+        assertEquals(timers - 1, timerThreads());
+    }
+
     @Test
     public void sliderOpensItsSlidesAndAdvancesThroughThem() throws Exception {
         addSlide("News", "https://www.youtube.com/watch?v=news");

@@ -75,6 +75,9 @@ public class VideoScreensTest {
             tapRow(tiles, i);
             assertGridShows(lists().get(i));
         }
+        MainActivity.promoEpisodes.clear();
+        tapDrawer(main, 2);
+        assertNull(((RecyclerView) main.findViewById(R.id.latestrecyclerview)).getAdapter());
     }
 
     @Test
@@ -91,6 +94,14 @@ public class VideoScreensTest {
         tapRow(grid, 0);
         assertEquals(0, startedScreen(Video_detail.class).getIntExtra("pos", -1));
         assertEquals(shown + 1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        com.google.android.gms.ads.e.noFill = true;
+        try {
+            row(grid, 0).performClick();
+            assertTrue(settles(100));
+        } finally {
+            com.google.android.gms.ads.e.noFill = false;
+        }
+        startedScreen(Video_detail.class);
 
         setOnline(false);
         tapRow(grid, 0);

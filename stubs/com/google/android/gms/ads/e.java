@@ -6,10 +6,11 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * Stand-in for the AdMob AdView: an empty View whose every load answers loaded, posted to the
- * main thread.
+ * Stand-in for the AdMob AdView: an empty View whose loads answer loaded, or no fill once a test
+ * sets noFill, posted to the main thread.
  */
 public class e extends View {
+    public static boolean noFill;
     private a_2 listener;
 
     public e(Context context) {
@@ -32,12 +33,14 @@ public class e extends View {
         this.listener = listener;
     }
 
-    /** loadAd: answers loaded. */
+    /** loadAd: answers loaded, or error code 3 (no fill). */
     public void a(c_2 request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener != null && noFill) {
+                    listener.a(3);
+                } else if (listener != null) {
                     listener.a();
                 }
             }

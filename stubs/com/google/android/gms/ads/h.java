@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the AdMob InterstitialAd: it loads as the AdView stand-in does, so every load
- * answers loaded; show only logs that it was called.
+ * Stand-in for the AdMob InterstitialAd: it loads as the AdView stand-in does, so a load
+ * answers loaded unless a test set no fill; show only logs that it was called.
  */
 public class h {
     private final e ad;
@@ -25,7 +25,7 @@ public class h {
         ad.setAdListener(listener);
     }
 
-    /** loadAd: answers loaded. */
+    /** loadAd: answers as the AdView stand-in does. */
     public void a(c_2 request) {
         ad.a(request);
     }

@@ -81,17 +81,27 @@ public class MainScreenTest {
         assertFalse(main.isFinishing());
     }
 
-    @Test
-    public void downloadReturnsTheBodyOrNull() throws Exception {
+    /** Starts a local server that answers every request with text. */
+    private static HttpServer serve(String text) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "{\"res\":\n{}}".getBytes(StandardCharsets.UTF_8);
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return server;
+    }
+
+    private static String address(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Test
+    public void downloadReturnsTheBodyOrNull() throws Exception {
+        HttpServer server = serve("{\"res\":\n{}}");
+        String url = address(server);
         assertEquals("{\"res\":\n{}}\n", new HttpFetcher().download(url));
         server.stop(0);
         assertNull(new HttpFetcher().download(url));
@@ -116,17 +126,9 @@ public class MainScreenTest {
     @Test
     public void recreatedScreenLoadsTheCatalogueOnce() throws Exception {
         noticeSeen();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = ("{\"res\": {\"slider\": [{\"title\": \"S\", \"category\": \"Serial\", \"link\": \"l\", \"imgslide\": \"i\"}],"
-                    + " \"database\": [{\"title\": \"T\", \"detail\": \"D\", \"link\": \"l\", \"episode\": \"1\", \"category\": \"Songs\", \"latest\": \"1\"}]}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        HttpServer server = serve("{\"res\": {\"slider\": [{\"title\": \"S\", \"category\": \"Serial\", \"link\": \"l\", \"imgslide\": \"i\"}],"
+                + " \"database\": [{\"title\": \"T\", \"detail\": \"D\", \"link\": \"l\", \"episode\": \"1\", \"category\": \"Songs\", \"latest\": \"1\"}]}}");
+        String url = address(server);
         queueTasks();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         for (int load = 0; load < 2; load++) {

@@ -2,9 +2,9 @@ package com.ZenvaVel.BTSLiveStream;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.am;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ loadFacebookBanner(nativeBannerRelative1, k());
 	GridLayoutManager gridLayoutManager = new GridLayoutManager(k(), 2,GridLayoutManager.VERTICAL, false);
 	categoryList.setLayoutManager(gridLayoutManager);
 	categoryList.setHasFixedSize(true);
-	categoryList.setItemAnimator(new am());
+	categoryList.setItemAnimator(new DefaultItemAnimator());
 
 
 	if (MainActivity.sceneEpisodes != null && MainActivity.songEpisodes != null && MainActivity.serialEpisodes != null && MainActivity.promoEpisodes != null) {

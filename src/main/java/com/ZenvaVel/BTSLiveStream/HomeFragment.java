@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.am;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,14 +146,14 @@ public class HomeFragment extends android.support.v4.app.i {
         LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
         promoRecycler.setLayoutManager(mLayoutManager2);
         promoRecycler.setHasFixedSize(true);
-        promoRecycler.setItemAnimator(new am());
+        promoRecycler.setItemAnimator(new DefaultItemAnimator());
 
 
         //best sentence
         LinearLayoutManager mLayoutManager3 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
         bestSentenceRecycler.setLayoutManager(mLayoutManager3);
         bestSentenceRecycler.setHasFixedSize(true);
-        bestSentenceRecycler.setItemAnimator(new am());
+        bestSentenceRecycler.setItemAnimator(new DefaultItemAnimator());
 
 
 
@@ -161,20 +161,20 @@ public class HomeFragment extends android.support.v4.app.i {
         LinearLayoutManager mLayoutManager4 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
         songRecycler.setLayoutManager(mLayoutManager4);
         songRecycler.setHasFixedSize(true);
-        songRecycler.setItemAnimator(new am());
+        songRecycler.setItemAnimator(new DefaultItemAnimator());
 
         //laatest recyclerview
         LinearLayoutManager mLayoutManager5 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
         latestRecycler.setLayoutManager(mLayoutManager5);
         latestRecycler.setHasFixedSize(true);
-        latestRecycler.setItemAnimator(new am());
+        latestRecycler.setItemAnimator(new DefaultItemAnimator());
 
 
         //all episode recycler
         LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
         allEpisodesRecycler.setLayoutManager(mLayoutManager6);
         allEpisodesRecycler.setHasFixedSize(true);
-        allEpisodesRecycler.setItemAnimator(new am());
+        allEpisodesRecycler.setItemAnimator(new DefaultItemAnimator());
 
         // The adapters keep the MainActivity lists themselves, so those lists must be filled
         // before this view is built.

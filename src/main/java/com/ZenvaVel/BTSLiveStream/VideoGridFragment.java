@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.am;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanc
 	GridLayoutManager gridLayoutManager = new GridLayoutManager(k(), 2, GridLayoutManager.VERTICAL, false);
 	videoRecycler.setLayoutManager(gridLayoutManager);
 	videoRecycler.setHasFixedSize(true);
-	videoRecycler.setItemAnimator(new am());
+	videoRecycler.setItemAnimator(new DefaultItemAnimator());
 
 	// With no saved list, or an empty one, no adapter is set and the grid stays blank.
 	if (videoList != null && videoList.size() != 0) {

@@ -1,9 +1,9 @@
 package com.ZenvaVel.BTSLiveStream;
 
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.am;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ public class VideoGridFragment2 extends android.support.v4.app.i{
         GridLayoutManager mLayoutManager = new GridLayoutManager(k(), 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new am());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new VideoListAdapter(k(), MainActivity.latestEpisodes));
         return rootview;
     }

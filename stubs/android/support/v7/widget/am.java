@@ -1,7 +1,0 @@
-package android.support.v7.widget;
-
-/**
- * Shrunk name of DefaultItemAnimator.
- */
-public class am extends DefaultItemAnimator {
-}

@@ -63,7 +63,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 Intent grid = new Intent(context, Video_grid.class);
-                grid.putExtra("dataaa", new com.google.a.e().a(categories.get(position)));
+                grid.putExtra("dataaa", new com.google.gson.Gson().toJson(categories.get(position)));
                 context.startActivity(grid);
             }
         });

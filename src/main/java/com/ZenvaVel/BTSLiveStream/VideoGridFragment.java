@@ -71,11 +71,11 @@ public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanc
 
         settings = PreferenceManager.getDefaultSharedPreferences(context);
 
-        com.google.a.e gson  = new com.google.a.e();
+        com.google.gson.Gson gson  = new com.google.gson.Gson();
         String json = settings.getString("list", null);
-        java.lang.reflect.Type type = new com.google.a.c.a<ArrayList<HashMap<String, String>>>() {
-        }.b();
-        ArrayList<HashMap<String, String>> savedData = gson.a(json, type);
+        java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<ArrayList<HashMap<String, String>>>() {
+        }.getType();
+        ArrayList<HashMap<String, String>> savedData = gson.fromJson(json, type);
         return savedData;
     }
 

@@ -279,9 +279,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 		 */
 		private void openVideoDetail(){
 			Intent openDetail;
-			com.google.a.e gson = new com.google.a.e();
-			String videoList_as_string = gson.a(videos);
-			String allInOne_as_string = gson.a(MainActivity.allEpisodes);
+			com.google.gson.Gson gson = new com.google.gson.Gson();
+			String videoList_as_string = gson.toJson(videos);
+			String allInOne_as_string = gson.toJson(MainActivity.allEpisodes);
 			openDetail = new Intent(appContext, Video_detail.class);
 			openDetail.putExtra("list_as_string", videoList_as_string);
 			openDetail.putExtra("list_as_allineone", allInOne_as_string);

@@ -23,10 +23,10 @@ public class Video_detail extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_detail);
 
-        final com.google.a.e gson = new com.google.a.e();
-        Type type = new com.google.a.c.a<ArrayList<HashMap<String, String>>>() {
-        }.b();
-        ArrayList<HashMap<String, String>> videos = gson.a(getIntent().getStringExtra("list_as_string"), type);
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
+        Type type = new com.google.gson.reflect.TypeToken<ArrayList<HashMap<String, String>>>() {
+        }.getType();
+        ArrayList<HashMap<String, String>> videos = gson.fromJson(getIntent().getStringExtra("list_as_string"), type);
         final HashMap<String, String> video = videos.get(getIntent().getIntExtra("pos", 0));
 
         ((TextView) findViewById(R.id.title)).setText(video.get("title"));
@@ -53,12 +53,12 @@ public class Video_detail extends android.support.v7.app.e {
                     saved.add(video);
                 }
                 PreferenceManager.getDefaultSharedPreferences(Video_detail.this).edit()
-                        .putString("list", gson.a(saved)).apply();
+                        .putString("list", gson.toJson(saved)).apply();
             }
         });
 
         RecyclerView others = (RecyclerView) findViewById(R.id.recyclerView);
         others.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        others.setAdapter(new VideoListAdapter2(this, gson.a(getIntent().getStringExtra("list_as_allineone"), type)));
+        others.setAdapter(new VideoListAdapter2(this, gson.fromJson(getIntent().getStringExtra("list_as_allineone"), type)));
     }
 }

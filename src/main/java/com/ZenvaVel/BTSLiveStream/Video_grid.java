@@ -17,9 +17,9 @@ public class Video_grid extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_grid);
 
-        ArrayList<HashMap<String, String>> videos = new com.google.a.e().a(getIntent().getStringExtra("dataaa"),
-                new com.google.a.c.a<ArrayList<HashMap<String, String>>>() {
-                }.b());
+        ArrayList<HashMap<String, String>> videos = new com.google.gson.Gson().fromJson(getIntent().getStringExtra("dataaa"),
+                new com.google.gson.reflect.TypeToken<ArrayList<HashMap<String, String>>>() {
+                }.getType());
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new VideoListAdapter(this, videos));

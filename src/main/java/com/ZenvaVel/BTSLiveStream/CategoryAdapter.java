@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.d.b.b;
-import com.a.a.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,12 +53,12 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ((TextView) holder.itemView.findViewById(R.id.text_category)).setText(titles.get(position));
         String videoID = Uri.parse(links.get(position)).getQueryParameter("v");
-        e.b(context)
-                .a("http://img.youtube.com/vi/" + videoID + "/0.jpg")
-                .a(0.5f)
-                .a(R.drawable.ic_launcher_background)
-                .a(b.ALL)
-                .a((ImageView) holder.itemView.findViewById(R.id.video_image));
+        Glide.with(context)
+                .load("http://img.youtube.com/vi/" + videoID + "/0.jpg")
+                .thumbnail(0.5f)
+                .placeholder(R.drawable.ic_launcher_background)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView) holder.itemView.findViewById(R.id.video_image));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.d.b.b;
-import com.a.a.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -41,12 +41,12 @@ public class SlidePagerAdapter extends p {
         View imageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
         assert imageLayout != null;
         final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-        e.b(context)
-                .a(imageUrls.get(position))
-                .a(0.5f)
-                .a(R.drawable.ic_launcher_background)
-                .a(b.ALL)
-                .a(imageView);
+        Glide.with(context)
+                .load(imageUrls.get(position))
+                .thumbnail(0.5f)
+                .placeholder(R.drawable.ic_launcher_background)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
 
 
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.d.b.b;
-import com.a.a.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 
@@ -185,12 +185,12 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 		// If the id cannot be extracted, the catch below shows the placeholder image and the title.
 		String thumbnailURL = "http://img.youtube.com/vi/" + extractVideoId(videos.get(position).get("link")) + "/0.jpg";
 
-		e.b(appContext)
-			.a(thumbnailURL)
-			.a(0.5f)
-			.a(R.drawable.ic_launcher_background)
-			.a(b.ALL)
-			.a(customViewHolder.thumbnail);
+		Glide.with(appContext)
+			.load(thumbnailURL)
+			.thumbnail(0.5f)
+			.placeholder(R.drawable.ic_launcher_background)
+			.diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into(customViewHolder.thumbnail);
 
 		customViewHolder.title.setText((CharSequence) videos.get(position).get("title"));
 

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.d.b.b;
-import com.a.a.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -73,12 +73,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter {
             String videoLink=videos.get(position).get("link");
             String videoID=extractVideoId(videoLink);
             String url="http://img.youtube.com/vi/"+videoID+"/0.jpg";
-            e.b(context)
-                    .a(url)
-                    .a(0.5f)
-                    .a(R.drawable.ic_launcher_background)
-                    .a(b.ALL)
-                    .a(holder.thumbnailView);
+            Glide.with(context)
+                    .load(url)
+                    .thumbnail(0.5f)
+                    .placeholder(R.drawable.ic_launcher_background)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.thumbnailView);
             holder.titleView.setText(videos.get(position).get("title"));
 
 

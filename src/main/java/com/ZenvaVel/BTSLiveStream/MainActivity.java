@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.ae;
+import android.support.v4.app.ShareCompat;
 import android.support.v4.app.s;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
@@ -583,11 +583,11 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
                 // package.
                 String message = "\nLet me recommend you this application "+getString(R.string.app_name)+"\n\n";
                 message = message + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                ae.a.a(this)
-                        .a("text/plain")
-                        .a((CharSequence) ("Download this App  "+ getString(R.string.app_name)))
-                        .b(message)
-                        .c();
+                ShareCompat.IntentBuilder.from(this)
+                        .setType("text/plain")
+                        .setChooserTitle("Download this App  "+ getString(R.string.app_name))
+                        .setText(message)
+                        .startChooser();
                 break;
 
             case 6:

@@ -11,9 +11,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.ShareCompat;
-import android.support.v4.app.s;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
  * Main screen. It loads the video catalogue once at start, sorts it into the static lists below,
  * and swaps fragments in from the navigation drawer.
  */
-public class MainActivity extends android.support.v7.app.e implements FragmentDrawer.FragmentDrawerListener {
+public class MainActivity extends AppCompatActivity implements FragmentDrawer.FragmentDrawerListener {
     Context context = this;
     /**
      * These lists are static so other screens can read them. Only DataLoadTask writes to them, on
@@ -112,8 +113,8 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
         // Like cipher, this must be set before the load starts. Only showHome hides it, so it
         // stays visible while the offline dialog is showing.
         progressBar=(FrameLayout)findViewById(R.id.progressbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The load runs in the background while the drawer is set up below. If the drawer is used
         // before the load finishes, the static lists may still be empty or only partly filled.
@@ -137,7 +138,7 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
         }
 
         drawer = (FragmentDrawer)
-                f().a(R.id.fragment_navigation_drawer);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawer.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
         drawer.setDrawerListener(this);
 
@@ -476,11 +477,11 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
             HomeFragment homeFragment = new HomeFragment();
             String title = getString(R.string.title_home);
             if (homeFragment != null) {
-                s fragmentTransaction = f().a();
-                fragmentTransaction.a(R.id.container_body, homeFragment);
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.container_body, homeFragment);
                 // The load may end after the activity has saved its state.
-                fragmentTransaction.c();
-                g().a(title);
+                fragmentTransaction.commitAllowingStateLoss();
+                getSupportActionBar().setTitle(title);
                 // The interstitial is requested only after the home fragment is placed.
                 loadFacebookInterstitial(MainActivity.this);
             }
@@ -698,10 +699,10 @@ public class MainActivity extends android.support.v7.app.e implements FragmentDr
         }
         // fragment is null for positions 4–9, which skips the transaction.
         if (fragment != null) {
-            s fragmentTransaction = f().a();
-            fragmentTransaction.a(R.id.container_body, fragment);
-            fragmentTransaction.b();
-            g().a(title);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container_body, fragment);
+            fragmentTransaction.commit();
+            getSupportActionBar().setTitle(title);
         }
     }
     /**

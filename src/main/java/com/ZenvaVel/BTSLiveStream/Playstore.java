@@ -4,12 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Opens the Play Store page for the package named in the "playstore" extra. It tries the market:
  * link first and falls back to the web page if nothing handles that.
  */
-public class Playstore extends android.support.v7.app.e {
+public class Playstore extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

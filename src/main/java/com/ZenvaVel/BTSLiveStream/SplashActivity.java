@@ -3,12 +3,13 @@ package com.ZenvaVel.BTSLiveStream;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.RelativeLayout;
 
 /**
  * Shows the splash for three seconds, then opens firststart and finishes.
  */
-public class SplashActivity extends android.support.v7.app.e {
+public class SplashActivity extends AppCompatActivity {
 
     ProgressDialog progressDialog;
     RelativeLayout splashLayout;

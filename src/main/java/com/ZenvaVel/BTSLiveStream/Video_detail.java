@@ -3,6 +3,7 @@ package com.ZenvaVel.BTSLiveStream;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.HashMap;
  * The video at "pos" of the "list_as_string" list: its title and detail, play, add to the
  * favourites under "list", and a row of the "list_as_allineone" videos below.
  */
-public class Video_detail extends android.support.v7.app.e {
+public class Video_detail extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package com.ZenvaVel.BTSLiveStream;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import java.util.HashMap;
 /**
  * Two-column grid of the videos passed as JSON in the "dataaa" extra.
  */
-public class Video_grid extends android.support.v7.app.e {
+public class Video_grid extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,13 +1,14 @@
 package com.ZenvaVel.BTSLiveStream;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
  * Plays the YouTube link in the "url" extra in a WebView.
  */
-public class Youtubplayer extends android.support.v7.app.e {
+public class Youtubplayer extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

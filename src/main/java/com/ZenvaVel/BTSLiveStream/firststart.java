@@ -3,6 +3,7 @@ package com.ZenvaVel.BTSLiveStream;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.d_2;
 /**
  * Entry screen with a native banner and a start button that opens MainActivity.
  */
-public class firststart extends android.support.v7.app.e {
+public class firststart extends AppCompatActivity {
 	Button startButton;
 	
 	

@@ -2,6 +2,7 @@ package com.ZenvaVel.BTSLiveStream;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Shows four category tiles in a two-column grid. They are built from the episode lists held
  * statically on MainActivity, with a native banner in native1.
  */
-public class CategoryFragment extends android.support.v4.app.i {
+public class CategoryFragment extends Fragment {
 	
 	RecyclerView categoryList;
 	ArrayList<String> titles = new ArrayList<String>();
@@ -33,18 +34,18 @@ public class CategoryFragment extends android.support.v4.app.i {
 	}
 
 @Override
-public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	
 	final View fragmentView = inflater.inflate(R.layout.categoryfragment, container, false);
 	
 final RelativeLayout nativeBannerRelative1 = (RelativeLayout) fragmentView.findViewById(R.id.native1);
 // The banner is requested before the grid is set up. Its view is added whenever the ad callback
 // fires, whatever the lists below contain.
-loadFacebookBanner(nativeBannerRelative1, k());
+loadFacebookBanner(nativeBannerRelative1, getActivity());
 
 	categoryList  = fragmentView.findViewById(R.id.latestrecyclerview);
 
-	GridLayoutManager gridLayoutManager = new GridLayoutManager(k(), 2,GridLayoutManager.VERTICAL, false);
+	GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2,GridLayoutManager.VERTICAL, false);
 	categoryList.setLayoutManager(gridLayoutManager);
 	categoryList.setHasFixedSize(true);
 	categoryList.setItemAnimator(new DefaultItemAnimator());
@@ -70,7 +71,7 @@ links.add(MainActivity.promoEpisodes.get(0).get("link"));
 
 
 
-categoryList.setAdapter(new CategoryAdapter(k(), MainActivity.sceneEpisodes, MainActivity.songEpisodes, MainActivity.serialEpisodes, MainActivity.promoEpisodes, titles, links));
+categoryList.setAdapter(new CategoryAdapter(getActivity(), MainActivity.sceneEpisodes, MainActivity.songEpisodes, MainActivity.serialEpisodes, MainActivity.promoEpisodes, titles, links));
 
 
 		}
@@ -82,8 +83,8 @@ categoryList.setAdapter(new CategoryAdapter(k(), MainActivity.sceneEpisodes, Mai
     }
 
 @Override
-    public void a (Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

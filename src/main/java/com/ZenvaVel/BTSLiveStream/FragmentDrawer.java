@@ -1,6 +1,7 @@
 package com.ZenvaVel.BTSLiveStream;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -17,7 +18,7 @@ import java.util.List;
  * Navigation drawer: a list of the nav_drawer_labels titles with NavDrawerAdapter's icons. A tap
  * on a row tells the listener its position and closes the drawer.
  */
-public class FragmentDrawer extends android.support.v4.app.i {
+public class FragmentDrawer extends Fragment {
 
     private View containerView;
     private DrawerLayout drawerLayout;
@@ -32,16 +33,16 @@ public class FragmentDrawer extends android.support.v4.app.i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final RecyclerView drawerList = (RecyclerView) inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         List<NavItem> items = new ArrayList<NavItem>();
-        for (String title : l().getStringArray(R.array.nav_drawer_labels)) {
+        for (String title : getResources().getStringArray(R.array.nav_drawer_labels)) {
             NavItem item = new NavItem();
             item.setTitle(title);
             items.add(item);
         }
-        drawerList.setLayoutManager(new LinearLayoutManager(k()));
-        drawerList.setAdapter(new NavDrawerAdapter(k(), items));
+        drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        drawerList.setAdapter(new NavDrawerAdapter(getActivity(), items));
         drawerList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View row) {
@@ -62,9 +63,9 @@ public class FragmentDrawer extends android.support.v4.app.i {
     }
 
     public void setUp(int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar) {
-        containerView = k().findViewById(fragmentId);
+        containerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(k(), drawerLayout, toolbar,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar,
                 R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();

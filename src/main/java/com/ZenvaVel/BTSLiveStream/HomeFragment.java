@@ -3,6 +3,7 @@ package com.ZenvaVel.BTSLiveStream;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -22,7 +23,7 @@ import java.util.TimerTask;
  * Home screen: an auto-advancing image slider above five horizontal video rows, each with a "more"
  * link that opens the full list in a grid.
  */
-public class HomeFragment extends android.support.v4.app.i {
+public class HomeFragment extends Fragment {
 
     /**
      * These are static, so every instance of this fragment shares one pager, counter and page
@@ -57,13 +58,13 @@ public class HomeFragment extends android.support.v4.app.i {
 
         // slideImageUrls is only ever appended to, so running this method twice on one instance
         // lists every image twice.
-        pager.setAdapter(new SlidePagerAdapter(k(),slideImageUrls));
+        pager.setAdapter(new SlidePagerAdapter(getActivity(),slideImageUrls));
 
         // pageIndicator must already be assigned; the view-creation method looks it up just before
         // calling setupSlider.
         pageIndicator.setViewPager(pager);
         // The radius is in pixels: 5 dp times density, e.g. 5 × 3.0 = 15 px on a density-3 screen.
-        float density = l().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         pageIndicator.setRadius(5 * density);
         // One page per collected image; the skipped items have no page.
         pageCount=slideImageUrls.size();
@@ -124,7 +125,7 @@ public class HomeFragment extends android.support.v4.app.i {
      * over a MainActivity list. It then sets up the slider and the "more" links.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview=inflater.inflate(R.layout.home_fragment,container,false);
 
         pager=(ViewPager)rootview.findViewById(R.id.pager);
@@ -143,14 +144,14 @@ public class HomeFragment extends android.support.v4.app.i {
         moreSongsText=(TextView)rootview.findViewById(R.id.moreesong);
 
         //promo recyleview
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
+        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false);
         promoRecycler.setLayoutManager(mLayoutManager2);
         promoRecycler.setHasFixedSize(true);
         promoRecycler.setItemAnimator(new DefaultItemAnimator());
 
 
         //best sentence
-        LinearLayoutManager mLayoutManager3 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
+        LinearLayoutManager mLayoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false);
         bestSentenceRecycler.setLayoutManager(mLayoutManager3);
         bestSentenceRecycler.setHasFixedSize(true);
         bestSentenceRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -158,32 +159,32 @@ public class HomeFragment extends android.support.v4.app.i {
 
 
         //song recycler
-        LinearLayoutManager mLayoutManager4 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
+        LinearLayoutManager mLayoutManager4 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false);
         songRecycler.setLayoutManager(mLayoutManager4);
         songRecycler.setHasFixedSize(true);
         songRecycler.setItemAnimator(new DefaultItemAnimator());
 
         //laatest recyclerview
-        LinearLayoutManager mLayoutManager5 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
+        LinearLayoutManager mLayoutManager5 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false);
         latestRecycler.setLayoutManager(mLayoutManager5);
         latestRecycler.setHasFixedSize(true);
         latestRecycler.setItemAnimator(new DefaultItemAnimator());
 
 
         //all episode recycler
-        LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL,false);
+        LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false);
         allEpisodesRecycler.setLayoutManager(mLayoutManager6);
         allEpisodesRecycler.setHasFixedSize(true);
         allEpisodesRecycler.setItemAnimator(new DefaultItemAnimator());
 
         // The adapters keep the MainActivity lists themselves, so those lists must be filled
         // before this view is built.
-        latestRecycler.setAdapter(new VideoListAdapter2(k(), MainActivity.latestEpisodes));
-        allEpisodesRecycler.setAdapter(new VideoListAdapter2(k(), MainActivity.serialEpisodes));
+        latestRecycler.setAdapter(new VideoListAdapter2(getActivity(), MainActivity.latestEpisodes));
+        allEpisodesRecycler.setAdapter(new VideoListAdapter2(getActivity(), MainActivity.serialEpisodes));
 
-        bestSentenceRecycler.setAdapter(new VideoListAdapter2(k(), MainActivity.sceneEpisodes));
-        songRecycler.setAdapter(new VideoListAdapter2(k(), MainActivity.songEpisodes));
-        promoRecycler.setAdapter(new VideoListAdapter2(k(), MainActivity.promoEpisodes));
+        bestSentenceRecycler.setAdapter(new VideoListAdapter2(getActivity(), MainActivity.sceneEpisodes));
+        songRecycler.setAdapter(new VideoListAdapter2(getActivity(), MainActivity.songEpisodes));
+        promoRecycler.setAdapter(new VideoListAdapter2(getActivity(), MainActivity.promoEpisodes));
         // Looked up before setupSlider, which calls methods on it.
         pageIndicator=(CirclePageIndicator)rootview.findViewById(R.id.indicator);
         setupSlider();
@@ -197,9 +198,9 @@ public class HomeFragment extends android.support.v4.app.i {
                 // receiving screen must read under the same key.
                 com.google.gson.Gson gson =new  com.google.gson.Gson();
                 String json=gson.toJson(MainActivity.songEpisodes);
-                Intent mIntent=new Intent(HomeFragment.this.k(),Video_grid.class);
+                Intent mIntent=new Intent(HomeFragment.this.getActivity(),Video_grid.class);
                 mIntent.putExtra("dataaa", json );
-                HomeFragment.this.a(mIntent);
+                HomeFragment.this.startActivity(mIntent);
             }
         });
 
@@ -211,9 +212,9 @@ public class HomeFragment extends android.support.v4.app.i {
 
                 com.google.gson.Gson gson =new  com.google.gson.Gson();
                 String json=gson.toJson(MainActivity.sceneEpisodes);
-                Intent mIntent=new Intent(HomeFragment.this.k(),Video_grid.class);
+                Intent mIntent=new Intent(HomeFragment.this.getActivity(),Video_grid.class);
                 mIntent.putExtra("dataaa", json );
-                HomeFragment.this.a(mIntent);
+                HomeFragment.this.startActivity(mIntent);
             }
         });
 
@@ -224,9 +225,9 @@ public class HomeFragment extends android.support.v4.app.i {
 
                 com.google.gson.Gson gson =new  com.google.gson.Gson();
                 String json=gson.toJson(MainActivity.promoEpisodes);
-                Intent mIntent=new Intent(HomeFragment.this.k(),Video_grid.class);
+                Intent mIntent=new Intent(HomeFragment.this.getActivity(),Video_grid.class);
                 mIntent.putExtra("dataaa", json );
-                HomeFragment.this.a(mIntent);
+                HomeFragment.this.startActivity(mIntent);
             }
         });
 
@@ -237,9 +238,9 @@ public class HomeFragment extends android.support.v4.app.i {
 
                 com.google.gson.Gson gson =new  com.google.gson.Gson();
                 String json=gson.toJson(MainActivity.serialEpisodes);
-                Intent mIntent=new Intent(HomeFragment.this.k(),Video_grid.class);
+                Intent mIntent=new Intent(HomeFragment.this.getActivity(),Video_grid.class);
                 mIntent.putExtra("dataaa", json );
-                HomeFragment.this.a(mIntent);
+                HomeFragment.this.startActivity(mIntent);
             }
         });
 
@@ -250,9 +251,9 @@ public class HomeFragment extends android.support.v4.app.i {
 
                 com.google.gson.Gson gson =new  com.google.gson.Gson();
                 String json=gson.toJson(MainActivity.latestEpisodes);
-                Intent mIntent=new Intent(HomeFragment.this.k(),Video_grid.class);
+                Intent mIntent=new Intent(HomeFragment.this.getActivity(),Video_grid.class);
                 mIntent.putExtra("dataaa", json );
-                HomeFragment.this.a(mIntent);
+                HomeFragment.this.startActivity(mIntent);
             }
         });
 
@@ -263,8 +264,8 @@ public class HomeFragment extends android.support.v4.app.i {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.ShareCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -538,7 +539,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
      * fragment and title stay.
      */
     private void selectDrawerItem(int position) {
-        android.support.v4.app.i fragment = null;
+        Fragment fragment = null;
         String title = getString(R.string.app_name);
         switch (position) {
             case 0:
@@ -549,7 +550,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                 // first key carries serialEpisodes, not allEpisodes.
                 bundle.putSerializable("alledpisode", serialEpisodes);
                 bundle.putSerializable("latest",latestEpisodes);
-                fragment.g(bundle);
+                fragment.setArguments(bundle);
                 title = getString(R.string.title_home);
                 break;
             case 1:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 /**
  * Grid of saved videos, read again from preferences each time the view is created.
  */
-public class VideoGridFragment extends android.support.v4.app.i {
+public class VideoGridFragment extends Fragment {
 	
 	public ArrayList<HashMap<String, String>> videoList;
 	RecyclerView videoRecycler;
@@ -27,11 +28,11 @@ public class VideoGridFragment extends android.support.v4.app.i {
 	
 
 @Override
-public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 	final	View	fragmentView = inflater.inflate(R.layout.activity_video_grid, container, false);
 	
-	videoList = loadVideoList(k());
+	videoList = loadVideoList(getActivity());
 	
 	videoRecycler = fragmentView.findViewById(R.id.recyclerView);
 	rootLayout = fragmentView.findViewById(R.id.roott);
@@ -40,7 +41,7 @@ public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanc
 	rootLayout.setVisibility(View.GONE);
 	
 
-	GridLayoutManager gridLayoutManager = new GridLayoutManager(k(), 2, GridLayoutManager.VERTICAL, false);
+	GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
 	videoRecycler.setLayoutManager(gridLayoutManager);
 	videoRecycler.setHasFixedSize(true);
 	videoRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -48,7 +49,7 @@ public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanc
 	// With no saved list, or an empty one, no adapter is set and the grid stays blank.
 	if (videoList != null && videoList.size() != 0) {
 
-		videoRecycler.setAdapter(new VideoListAdapter(k(), videoList));
+		videoRecycler.setAdapter(new VideoListAdapter(getActivity(), videoList));
 	}
 	
 	return fragmentView;
@@ -56,8 +57,8 @@ public View a (LayoutInflater inflater, ViewGroup container, Bundle savedInstanc
     }
 
 @Override
-    public void a (Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 	
